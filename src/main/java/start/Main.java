@@ -1,0 +1,15 @@
+/*
+ * Shows the FrmLogIn window from main, with no other setup.
+ */
+package start;
+
+import form.FrmLogIn;
+
+public class Main {
+
+    public static void main(String[] args) {
+
+        FrmLogIn frmLogIn = new FrmLogIn();
+        frmLogIn.setVisible(true);
+    }
+}
