@@ -2,8 +2,8 @@
  * Shows every product the controller returns as rows of a read-only five-column table in a dialog.
  * The constructor first builds the components and layout, then asks the Controler singleton for
  * the product list once and appends one table row per product. The table is not reloaded
- * afterwards. The View button builds a FrmProduct in FormMode.VIEW with a null parent and shows
- * it.
+ * afterwards. The View button builds a FrmProduct in FormMode.VIEW with a null parent for the
+ * product of the selected row and shows it.
  */
 package form;
 
@@ -17,6 +17,7 @@ import java.util.List;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.LayoutStyle;
@@ -28,6 +29,7 @@ public class FrmProducts extends JDialog {
     private JScrollPane jScrollPane1;
     private JTable tblProducts;
     private JButton btnView;
+    private List<Product> products;
 
     /**
      * initComponents must run before populateProducts, because populateProducts reads tblProducts,
@@ -99,16 +101,20 @@ public class FrmProducts extends JDialog {
     }
 
     private void btnViewActionPerformed(ActionEvent evt) {       
-        // Nothing from the table selection is passed to the new dialog; it only gets the null
-        // parent, true and the VIEW mode.
-        JDialog frmProduct = new FrmProduct(null, true, FormMode.VIEW);
+        // Rows are added in list order and never sorted, so the selected row indexes products.
+        int selectedRow = tblProducts.getSelectedRow();
+        if (selectedRow == -1) {
+            JOptionPane.showMessageDialog(this, "Select a product first.");
+            return;
+        }
+        JDialog frmProduct = new FrmProduct(null, true, FormMode.VIEW, products.get(selectedRow));
         frmProduct.setVisible(true);
     }
 
     private void populateProducts() {
         // The list is read once, at construction; an empty list leaves the table with headers and
         // no rows.
-        List<Product> products = Controler.getInstance().getAllProducts();
+        products = Controler.getInstance().getAllProducts();
         TableModel tm = tblProducts.getModel();
         // The cast holds because initComponents installed an anonymous DefaultTableModel subclass
         // as the model.

@@ -1,10 +1,10 @@
 /*
- * Builds FormLogin, held as a JFrame, and makes it visible from main; nothing else happens before
+ * Builds FrmLogIn, held as a JFrame, and makes it visible from main; nothing else happens before
  * the window appears.
  */
 package start;
 
-import form.FormLogin;
+import form.FrmLogIn;
 
 import javax.swing.JFrame;
 
@@ -16,7 +16,7 @@ import javax.swing.JFrame;
 public class Start {
 
     public static void main(String[] args) {
-        JFrame formLogin = new FormLogin();
+        JFrame formLogin = new FrmLogIn();
         formLogin.setVisible(true);
     }
 
