@@ -49,4 +49,8 @@ public class Controler {
 	public List<Product> getAllProducts() {
 		return storageProduct.getAll();
 	}
+	
+	public void saveProduct(Product product) {
+		storageProduct.save(product);
+	}
 }

@@ -17,4 +17,12 @@ public class StorageProduct {
 	public List<Product> getAll() {
 		return this.products;
 	}
+	
+	/**
+	 * Gives the product the next id, 1 for the first, and adds it to the list.
+	 */
+	public void save(Product product) {
+		product.setId(this.products.size() + 1L);
+		this.products.add(product);
+	}
 }

@@ -3,14 +3,18 @@
  * constructor builds the components and nested GroupLayouts, then fills the user label from
  * Session and finally fills both combo boxes. The measurement-unit combo gets the string form of
  * four MeasurementUnit constants in a fixed order. The manufacturer combo gets the Manufacturer
- * objects from the Session's controller in the order returned.
+ * objects from the Session's controller in the order returned. Save hands the entered product to
+ * the controller, unless the price is not a number.
  */
 package form.product;
 
 import domain.Manufacturer;
 import domain.MeasurementUnit;
+import domain.Product;
 import domain.User;
 
+import java.awt.event.ActionEvent;
+import java.math.BigDecimal;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -19,6 +23,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -191,6 +196,11 @@ public class DialogNewProduct extends JDialog {
         );
 
         btnSave.setText("Save");
+        btnSave.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnSaveActionPerformed(evt);
+            }
+        });
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -224,6 +234,19 @@ public class DialogNewProduct extends JDialog {
 
         pack();
     }     
+
+    private void btnSaveActionPerformed(ActionEvent evt) {
+        try {
+            Product product = new Product(null, txtName.getText(), txtDescription.getText(),
+                    (Manufacturer) comboManufacturer.getSelectedItem(), new BigDecimal(txtPrice.getText()),
+                    MeasurementUnit.valueOf((String) comboMeasurementUnit.getSelectedItem()));
+            Session.getController().saveProduct(product);
+            JOptionPane.showMessageDialog(this, "Product saved");
+            dispose();
+        } catch (NumberFormatException ex) {
+            JOptionPane.showMessageDialog(this, "Price must be a number.", "Error", JOptionPane.ERROR_MESSAGE);
+        }
+    }
 
     /**
      * A user with first name "A" and last name "B" is shown as "A, B". If Session.getCurrentUser
