@@ -84,7 +84,6 @@ public class FrmLogIn extends JFrame {
         );
 
         pack();
-        setLocationRelativeTo(null);
     }
 
     private void btnLogInActionPerformed(ActionEvent evt) {

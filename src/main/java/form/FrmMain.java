@@ -69,7 +69,6 @@ public class FrmMain extends JFrame {
         );
 
         pack();
-        setLocationRelativeTo(null);
     }
 
     private void miNewProductActionPerformed(ActionEvent evt) {
