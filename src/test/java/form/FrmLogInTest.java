@@ -2,8 +2,6 @@ package form;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Window;
-
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -29,7 +27,7 @@ class FrmLogInTest {
         FrmLogIn frmLogIn = logIn("zika", "zika123");
         FrmMain frmMain = Gui.waitFor(FrmMain.class);
         assertEquals("Zikic", Session.getCurrentUser().getLastName());
-        assertFalse(frmLogIn.isDisplayable());
+        SwingUtilities.invokeAndWait(() -> assertFalse(frmLogIn.isDisplayable()));
         frmMain.dispose();
     }
 
