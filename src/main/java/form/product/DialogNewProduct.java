@@ -45,10 +45,10 @@ public class DialogNewProduct extends JDialog {
      * an enum constant.
      */
     private JComboBox<String> comboMeasurementUnit;
-    private JLabel jLabel1;
-    private JLabel jLabel2;
-    private JLabel jLabel3;
-    private JLabel jLabel4;
+    private JLabel lbDescription;
+    private JLabel lbManufacturer;
+    private JLabel lbPrice;
+    private JLabel lbMeasurementUnit;
     private JScrollPane jScrollPane1;
     private JLabel lbCurrentUser;
     private JLabel lbName;
@@ -76,15 +76,15 @@ public class DialogNewProduct extends JDialog {
         panelProduct = new JPanel();
         lbName = new JLabel();
         txtName = new JTextField();
-        jLabel1 = new JLabel();
+        lbDescription = new JLabel();
         jScrollPane1 = new JScrollPane();
         txtDescription = new JTextArea();
-        jLabel2 = new JLabel();
+        lbManufacturer = new JLabel();
         comboManufacturer = new JComboBox<>();
         btnSelect = new JButton();
-        jLabel3 = new JLabel();
+        lbPrice = new JLabel();
         txtPrice = new JTextField();
-        jLabel4 = new JLabel();
+        lbMeasurementUnit = new JLabel();
         comboMeasurementUnit = new JComboBox<>();
         btnSave = new JButton();
 
@@ -111,7 +111,7 @@ public class DialogNewProduct extends JDialog {
 
         lbName.setText("Name:");
 
-        jLabel1.setText("Description:");
+        lbDescription.setText("Description:");
 
         // Gives the text area a preferred size of about 20 columns by 5 rows; longer text scrolls
         // inside jScrollPane1.
@@ -119,13 +119,13 @@ public class DialogNewProduct extends JDialog {
         txtDescription.setRows(5);
         jScrollPane1.setViewportView(txtDescription);
 
-        jLabel2.setText("Manufacturer:");
+        lbManufacturer.setText("Manufacturer:");
 
         btnSelect.setText("Select...");
 
-        jLabel3.setText("Price:");
+        lbPrice.setText("Price:");
 
-        jLabel4.setText("Measurement unit:");
+        lbMeasurementUnit.setText("Measurement unit:");
 
         GroupLayout panelProductLayout = new GroupLayout(panelProduct);
         panelProduct.setLayout(panelProductLayout);
@@ -142,23 +142,23 @@ public class DialogNewProduct extends JDialog {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(txtName))
                     .addGroup(panelProductLayout.createSequentialGroup()
-                        .addComponent(jLabel1)
+                        .addComponent(lbDescription)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(jScrollPane1))
                     .addGroup(panelProductLayout.createSequentialGroup()
-                        .addComponent(jLabel3)
+                        .addComponent(lbPrice)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(txtPrice))
                     .addGroup(panelProductLayout.createSequentialGroup()
                         .addGroup(panelProductLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addGroup(panelProductLayout.createSequentialGroup()
-                                .addComponent(jLabel2)
+                                .addComponent(lbManufacturer)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(comboManufacturer, GroupLayout.PREFERRED_SIZE, 335, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(btnSelect))
                             .addGroup(panelProductLayout.createSequentialGroup()
-                                .addComponent(jLabel4)
+                                .addComponent(lbMeasurementUnit)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(comboMeasurementUnit, GroupLayout.PREFERRED_SIZE, 312, GroupLayout.PREFERRED_SIZE)))
                         .addGap(0, 100, Short.MAX_VALUE)))
@@ -177,20 +177,20 @@ public class DialogNewProduct extends JDialog {
                     .addComponent(txtName, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(panelProductLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(jLabel1)
+                    .addComponent(lbDescription)
                     .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 9, Short.MAX_VALUE)
                 .addGroup(panelProductLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel2)
+                    .addComponent(lbManufacturer)
                     .addComponent(comboManufacturer, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(btnSelect))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(panelProductLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel3)
+                    .addComponent(lbPrice)
                     .addComponent(txtPrice, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(panelProductLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel4)
+                    .addComponent(lbMeasurementUnit)
                     .addComponent(comboMeasurementUnit, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                 .addGap(5, 5, 5))
         );
