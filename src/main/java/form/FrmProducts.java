@@ -22,7 +22,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.LayoutStyle;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.table.TableModel;
 
 public class FrmProducts extends JDialog {
     
@@ -107,18 +106,16 @@ public class FrmProducts extends JDialog {
             JOptionPane.showMessageDialog(this, "Select a product first.");
             return;
         }
-        JDialog frmProduct = new FrmProduct(null, true, FormMode.VIEW, products.get(selectedRow));
-        frmProduct.setVisible(true);
+        new FrmProduct(null, true, FormMode.VIEW, products.get(selectedRow)).setVisible(true);
     }
 
     private void populateProducts() {
         // The list is read once, at construction; an empty list leaves the table with headers and
         // no rows.
         products = Controler.getInstance().getAllProducts();
-        TableModel tm = tblProducts.getModel();
         // The cast holds because initComponents installed an anonymous DefaultTableModel subclass
         // as the model.
-        DefaultTableModel dtm = (DefaultTableModel) tm;
+        DefaultTableModel dtm = (DefaultTableModel) tblProducts.getModel();
         for (Product product : products) {
             // Each product becomes one row in list order, for example [id, name, manufacturer,
             // price, unit], and each getter's result is stored as returned.

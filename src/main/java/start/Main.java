@@ -9,7 +9,6 @@ public class Main {
 
     public static void main(String[] args) {
 
-        FrmLogIn frmLogIn = new FrmLogIn();
-        frmLogIn.setVisible(true);
+        new FrmLogIn().setVisible(true);
     }
 }
